@@ -105,11 +105,12 @@ public class BreakBonus extends JavaPlugin implements Listener {
 				if(theSender.hasPermission("breakbonus.reload")){
 					reloadConfig();
 					theSender.sendMessage(ChatColor.translateAlternateColorCodes('&',getConfig().getString("Lang.Reload")));
+					return true;
 				}
 				
 			}
 		}
-		// Returning false makes the server also print the command's usage text.
+		// Returning false makes the server print the command's usage text.
 		return false;
 	}
 }
