@@ -10,7 +10,6 @@ import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -35,10 +34,9 @@ public class BreakBonus extends JavaPlugin implements Listener {
 	}
 	
 	public void loadConfiguration(){
-		final FileConfiguration cfg = getConfig();
 		// Copying defaults fills keys missing from config.yml with the bundled defaults before the
 		// file is written back.
-		cfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 	
@@ -72,8 +70,7 @@ public class BreakBonus extends JavaPlugin implements Listener {
 				// the item and resets the count to 0, so the tenth break rewards again.
 				if(getConfig().getInt("Data." + breaker.getName()  + "." + brokenId) == getConfig().getInt("Config.Blocks." + brokenId + ".Objective")){
 					Location blockLoc = broken.getLocation();
-					String bonusFound = ChatColor.translateAlternateColorCodes('&', getConfig().getString("Config.Blocks." + brokenId + ".BonusFound"));
-					breaker.sendMessage(bonusFound);
+					breaker.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("Config.Blocks." + brokenId + ".BonusFound")));
 					// Amount defaults to 1 when Reward.Amount is absent; Reward.ID is read as a
 					// numeric material id.
 					ItemStack item = new ItemStack(Material.getMaterial(getConfig().getInt("Config.Blocks." + brokenId + ".Reward.ID")), getConfig().getInt("Config.Blocks." + brokenId + ".Reward.Amount", 1));
