@@ -86,7 +86,7 @@ public class BreakBonus extends JavaPlugin implements Listener {
 						String cmd = getConfig().getString("Config.Blocks." + brokenId + ".Command");
 						// replaceAll treats %PLAYER% as a regex and the name as a replacement
 						// string, so every occurrence is substituted.
-						cmd = cmd.replaceAll("%PLAYER%", breaker.getName().toString());
+						cmd = cmd.replaceAll("%PLAYER%", breaker.getName());
 						// The command runs as the console, so it is not limited by the breaker's
 						// permissions.
 						Bukkit.getServer().dispatchCommand(Bukkit.getConsoleSender(), cmd);
